@@ -155,6 +155,6 @@ class CheckUpdateH5Worker {
 
     private fun getBaseUrl(fullUrl: String): String {
         val url = URL(fullUrl)
-        return "${url.protocol}://${url.host}/"
+        return "${url.protocol}://${url.authority}/"
     }
 }

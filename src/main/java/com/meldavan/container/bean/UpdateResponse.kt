@@ -1,0 +1,3 @@
+package com.meldavan.container.bean
+
+data class UpdateResponse(val data: CheckUpdateBean?)
