@@ -101,6 +101,7 @@ class CheckUpdateH5Worker {
                 }
             } else {
                 Log.e("CheckUpdateH5Worker HTTP_ERROR", "Code: ${response.code}")
+                response.close()
             }
         } catch (e: Exception) {
             Log.e("CheckUpdateH5Worker exception", e.toString())
