@@ -11,6 +11,7 @@ import com.drake.net.interfaces.ProgressListener
 import com.drake.net.utils.scope
 import com.google.gson.Gson
 import com.meldavan.container.API
+import com.meldavan.container.BuildConfig
 import com.meldavan.container.bean.CheckUpdateBean
 import com.meldavan.container.bean.UpdateResponse
 import com.meldavan.container.util.stringBuild
@@ -84,7 +85,7 @@ class CheckUpdateH5Worker {
                 val data = updateResponse.data
 
                 if (data != null) {
-                    val currentVersion = cacheDisk.getString("version", "556").toInt()
+                    val currentVersion = cacheDisk.getString("version", BuildConfig.VERSION_CODE.toString()).toInt()
 
                     LogUtils.d("CheckUpdateH5Worker currentVersion $currentVersion >< serverVersion ${data.version_num}")
                     if (currentVersion < data.version_num) { // Compare versions
